@@ -1,0 +1,18 @@
+package net.zenrora.init;
+
+import net.minecraft.tileentity.TileEntityType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Forge fills the static fields below from the "zenrora" registry by matching field names to
+ * entries.
+ */
+@ObjectHolder("zenrora")
+public class TileEntityInit {
+
+	/**
+	 * Null until Forge injects the registered type named "desk"; renaming the field breaks that
+	 * lookup.
+	 */
+	public static TileEntityType<?> DESK;
+}
