@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's NetworkManager: there is no network here; the mod only receives it.
+package net.minecraft.network;
+
+public class NetworkManager {
+}

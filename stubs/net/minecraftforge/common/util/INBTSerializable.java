@@ -1,0 +1,11 @@
+// Stand-in for Forge's INBTSerializable: saved to and restored from a tag.
+package net.minecraftforge.common.util;
+
+import net.minecraft.nbt.INBT;
+
+public interface INBTSerializable<T extends INBT> {
+
+	T serializeNBT();
+
+	void deserializeNBT(T nbt);
+}

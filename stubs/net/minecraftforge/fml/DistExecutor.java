@@ -1,0 +1,14 @@
+// Stand-in for Forge's DistExecutor: runs the target of the side being started.
+package net.minecraftforge.fml;
+
+import java.util.function.Supplier;
+
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.loading.FMLEnvironment;
+
+public class DistExecutor {
+
+	public static <T> T runForDist(Supplier<Supplier<T>> clientTarget, Supplier<Supplier<T>> serverTarget) {
+		return (FMLEnvironment.dist == Dist.CLIENT ? clientTarget : serverTarget).get().get();
+	}
+}
