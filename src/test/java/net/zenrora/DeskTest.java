@@ -18,6 +18,7 @@ import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
@@ -112,7 +113,7 @@ class DeskTest extends GameTest {
 		for (ItemEntity drop : drops(player.world)) {
 			assertArrayEquals(new double[] {3.5, 65, 7.5}, new double[] {drop.field_70165_t, drop.field_70163_u, drop.field_70161_v});
 		}
-		assertTrue(items(desk()).stream().allMatch(i -> new ItemStack(i).func_190926_b()));
+		assertTrue(items(desk()).stream().allMatch(i -> i == Items.field_190931_a));
 	}
 
 	@Test
@@ -126,7 +127,7 @@ class DeskTest extends GameTest {
 		assertEquals(Arrays.asList(item("math_textbook")), dropped());
 		ItemEntity drop = drops(player.world).get(0);
 		assertArrayEquals(new double[] {3.5, 65, 7.5}, new double[] {drop.field_70165_t, drop.field_70163_u, drop.field_70161_v});
-		assertTrue(items(desk()).stream().allMatch(i -> new ItemStack(i).func_190926_b()));
+		assertTrue(items(desk()).stream().allMatch(i -> i == Items.field_190931_a));
 
 		lay("textbook", "letter_m", "letter_z");
 		for (int tick = 0; tick < 300; tick++) {
@@ -156,7 +157,7 @@ class DeskTest extends GameTest {
 		wrongBook.insertItem(0, new ItemStack(item("math_textbook")), false);
 		wrongBook.insertItem(1, new ItemStack(item("letter_m")), false);
 		wrongBook.insertItem(2, new ItemStack(item("letter_a")), false);
-		assertTrue(new ItemStack(DeskRecipeManager.testRecipe(wrongBook)).func_190926_b());
+		assertSame(Items.field_190931_a, DeskRecipeManager.testRecipe(wrongBook));
 	}
 
 	@Test
