@@ -96,13 +96,25 @@ public class Launcher {
 			ObjectHolder holder = c.getAnnotation(ObjectHolder.class);
 			for (Field field : holder == null ? new Field[0] : c.getFields()) {
 				V entry = registry.getValue(new ResourceLocation(holder.value(), field.getName().toLowerCase(Locale.ROOT)));
-				if (Modifier.isStatic(field.getModifiers()) && field.getType().isInstance(entry)) {
-					field.set(null, entry);
+				// As Forge does, a holder on the class fills its public static final fields alone.
+				if (Modifier.isStatic(field.getModifiers()) && Modifier.isFinal(field.getModifiers()) && field.getType().isInstance(entry)) {
+					setFinal(field, entry);
 					filled.add(c.getSimpleName() + "." + field.getName() + " = " + entry.getRegistryName());
 				}
 			}
 		}
 		return registry;
+	}
+
+	/** Writes a static final field, which reflection may not set, through the JDK's Unsafe. */
+	private static void setFinal(Field field, Object value) throws ReflectiveOperationException {
+		Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
+		Field theUnsafe = unsafeClass.getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
+		Object unsafe = theUnsafe.get(null);
+		Object base = unsafeClass.getMethod("staticFieldBase", Field.class).invoke(unsafe, field);
+		Object offset = unsafeClass.getMethod("staticFieldOffset", Field.class).invoke(unsafe, field);
+		unsafeClass.getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe, base, offset, value);
 	}
 
 	/** Every class compiled below the folder that holds META-INF, loaded but not yet initialized. */

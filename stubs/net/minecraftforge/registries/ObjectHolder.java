@@ -1,4 +1,4 @@
-// Stand-in for Forge's ObjectHolder: its class's public static fields are filled from the registries.
+// Stand-in for Forge's ObjectHolder: its class's public static final fields are filled from the registries.
 package net.minecraftforge.registries;
 
 import java.lang.annotation.ElementType;

@@ -4,8 +4,8 @@ import net.minecraft.tileentity.TileEntityType;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Forge fills the static fields below from the "zenrora" registry by matching field names to
- * entries.
+ * Forge fills the public static final fields below from the "zenrora" registry by matching
+ * field names to entries.
  */
 @ObjectHolder("zenrora")
 public class TileEntityInit {
@@ -14,5 +14,5 @@ public class TileEntityInit {
 	 * Null until Forge injects the registered type named "desk"; renaming the field breaks that
 	 * lookup.
 	 */
-	public static TileEntityType<?> DESK;
+	public static final TileEntityType<?> DESK = null;
 }
