@@ -134,6 +134,17 @@ class DeskTest extends GameTest {
 			player.world.tick();
 		}
 		assertEquals(1, dropped().size());
+
+		// a letter taken out during the countdown, as a hopper would: nothing is made or used up
+		slots(desk()).extractItem(2, 1, false);
+		lay("letter_a");
+		player.world.tick();
+		slots(desk()).extractItem(2, 1, false);
+		for (int tick = 0; tick < 300; tick++) {
+			player.world.tick();
+		}
+		assertEquals(1, dropped().size());
+		assertEquals(Arrays.asList(item("textbook"), item("letter_m"), Items.field_190931_a), items(desk()));
 	}
 
 	@Test
