@@ -31,9 +31,9 @@ public class ItemStackHandler implements IItemHandler, INBTSerializable<Compound
 			return stack;
 		}
 		if (!simulate) {
-			stacks[slot] = withCount(stack, existing.getCount() + moved);
+			stacks[slot] = ItemHandlerHelper.copyStackWithSize(stack, existing.getCount() + moved);
 		}
-		return withCount(stack, stack.getCount() - moved);
+		return ItemHandlerHelper.copyStackWithSize(stack, stack.getCount() - moved);
 	}
 
 	/** Taking the whole stack empties the slot and returns the very stack that was in it. */
@@ -51,15 +51,9 @@ public class ItemStackHandler implements IItemHandler, INBTSerializable<Compound
 			return existing;
 		}
 		if (!simulate) {
-			stacks[slot] = withCount(existing, existing.getCount() - amount);
+			stacks[slot] = ItemHandlerHelper.copyStackWithSize(existing, existing.getCount() - amount);
 		}
-		return withCount(existing, amount);
-	}
-
-	private static ItemStack withCount(ItemStack stack, int count) {
-		ItemStack copy = stack.copy();
-		copy.func_190918_g(copy.getCount() - count);
-		return copy;
+		return ItemHandlerHelper.copyStackWithSize(existing, amount);
 	}
 
 	@Override

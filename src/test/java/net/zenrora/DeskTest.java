@@ -114,6 +114,14 @@ class DeskTest extends GameTest {
 			assertArrayEquals(new double[] {3.5, 65, 7.5}, new double[] {drop.field_70165_t, drop.field_70163_u, drop.field_70161_v});
 		}
 		assertTrue(items(desk()).stream().allMatch(i -> i == Items.field_190931_a));
+
+		player.sneaking = false;
+		lay("textbook");
+		ItemStack worn = new ItemStack(item("algebra_textbook"));
+		worn.func_196085_b(40);
+		player.setHeldItem(Hand.MAIN_HAND, worn);
+		rightClick(player, DESK, Direction.UP);
+		assertEquals(40, slots(desk()).getStackInSlot(1).func_77952_i());
 	}
 
 	@Test

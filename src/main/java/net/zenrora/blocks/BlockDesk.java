@@ -21,6 +21,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.ItemHandlerHelper;
 import net.zenrora.init.ItemInit;
 
 public class BlockDesk extends Block{
@@ -127,7 +128,7 @@ public class BlockDesk extends Block{
 						i.func_77973_b() == ItemInit.history_textbook)) {
 			        // Inserts a fresh single-item copy, then shrinks the held stack by one, so
 			        // held stacks keep their count minus one.
-			        h.insertItem(0, new ItemStack(i.func_77973_b(), 1), false);
+			        h.insertItem(0, ItemHandlerHelper.copyStackWithSize(i, 1), false);
 			        te.func_70296_d();
 			        i.func_190918_g(1);
 				}
@@ -142,11 +143,11 @@ public class BlockDesk extends Block{
 		        	// Fills slot 1 first, then slot 2; once both are full, further items are
 		        	// refused without consuming anything.
 		        	if (h.getStackInSlot(1).func_190926_b()) {
-		            	h.insertItem(1, new ItemStack(i.func_77973_b(), 1), false);
+		            	h.insertItem(1, ItemHandlerHelper.copyStackWithSize(i, 1), false);
 		            	te.func_70296_d();
 		            	i.func_190918_g(1);
 		        	} else if (h.getStackInSlot(2).func_190926_b()) {
-		            	h.insertItem(2, new ItemStack(i.func_77973_b(), 1), false);
+		            	h.insertItem(2, ItemHandlerHelper.copyStackWithSize(i, 1), false);
 		            	te.func_70296_d();
 		            	i.func_190918_g(1);
 		        	}
