@@ -156,6 +156,23 @@ class DeskTest extends GameTest {
 	}
 
 	@Test
+	void theClientsCopyOfTheDeskKeepsStepButDropsNothing() {
+		player = player(true, Items.field_190931_a);
+		player.world.func_175656_a(DESK, BlockInit.desk.func_176223_P());
+		lay("textbook", "letter_z", "letter_z");
+		player.setHeldItem(Hand.MAIN_HAND, ItemStack.EMPTY);
+		player.sneaking = true;
+		rightClick(player, DESK, Direction.UP);
+		player.sneaking = false;
+		lay("textbook", "letter_m", "letter_a");
+		for (int tick = 0; tick < 102; tick++) {
+			player.world.tick();
+		}
+		assertTrue(dropped().isEmpty());
+		assertTrue(items(desk()).stream().allMatch(i -> i == Items.field_190931_a));
+	}
+
+	@Test
 	void everyRecipeOfTheTableMatchesInEitherOrder() {
 		String[][] table = {
 			{"math", "", "m", "a"}, {"science", "", "s", "c"}, {"english", "", "e", "n"}, {"history", "", "h", "i"},

@@ -104,9 +104,12 @@ public class BlockDesk extends Block{
 		// sneaking with an empty hand empties the desk
 		if (i.func_190926_b() && player.func_70093_af()) {
 			ih.ifPresent(h->{
-		        world.func_217376_c(new ItemEntity(world, above.func_177958_n()+0.5, above.func_177956_o(), above.func_177952_p()+0.5, h.getStackInSlot(0)));
-		        world.func_217376_c(new ItemEntity(world, above.func_177958_n()+0.5, above.func_177956_o(), above.func_177952_p()+0.5, h.getStackInSlot(1)));
-		        world.func_217376_c(new ItemEntity(world, above.func_177958_n()+0.5, above.func_177956_o(), above.func_177952_p()+0.5, h.getStackInSlot(2)));
+				// The server makes the drops; both sides empty their own copy of the slots.
+				if (!world.field_72995_K) {
+			        world.func_217376_c(new ItemEntity(world, above.func_177958_n()+0.5, above.func_177956_o(), above.func_177952_p()+0.5, h.getStackInSlot(0)));
+			        world.func_217376_c(new ItemEntity(world, above.func_177958_n()+0.5, above.func_177956_o(), above.func_177952_p()+0.5, h.getStackInSlot(1)));
+			        world.func_217376_c(new ItemEntity(world, above.func_177958_n()+0.5, above.func_177956_o(), above.func_177952_p()+0.5, h.getStackInSlot(2)));
+				}
 		        h.extractItem(0, 1, false);
 		        h.extractItem(1, 1, false);
 		        h.extractItem(2, 1, false);

@@ -117,7 +117,8 @@ public class TileEntityDesk extends TileEntity implements ITickableTileEntity {
 					// drop follows the current slots, and slots that match no recipe are left alone.
 					if (DeskRecipeManager.testRecipe(h) == Items.field_190931_a)
 						return;
-					field_145850_b.func_217376_c(new ItemEntity(field_145850_b, field_174879_c.func_177958_n()+0.5, field_174879_c.func_177956_o()+1, field_174879_c.func_177952_p()+0.5, new ItemStack(DeskRecipeManager.testRecipe(h))));
+					if (!field_145850_b.field_72995_K)
+						field_145850_b.func_217376_c(new ItemEntity(field_145850_b, field_174879_c.func_177958_n()+0.5, field_174879_c.func_177956_o()+1, field_174879_c.func_177952_p()+0.5, new ItemStack(DeskRecipeManager.testRecipe(h))));
 			        // One item per slot is consumed, matching the single items the desk inserts.
 			        h.extractItem(0, 1, false);
 			        h.extractItem(1, 1, false);
