@@ -6,6 +6,7 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
@@ -115,10 +116,11 @@ public class TileEntityDesk extends TileEntity implements ITickableTileEntity {
 				handler.ifPresent(h->{
 					// Recipe is evaluated again before extraction; if ingredients changed, the
 					// drop follows the current slots, and slots that match no recipe are left alone.
-					if (DeskRecipeManager.testRecipe(h) == Items.field_190931_a)
+					Item result = DeskRecipeManager.testRecipe(h);
+					if (result == Items.field_190931_a)
 						return;
 					if (!field_145850_b.field_72995_K)
-						field_145850_b.func_217376_c(new ItemEntity(field_145850_b, field_174879_c.func_177958_n()+0.5, field_174879_c.func_177956_o()+1, field_174879_c.func_177952_p()+0.5, new ItemStack(DeskRecipeManager.testRecipe(h))));
+						field_145850_b.func_217376_c(new ItemEntity(field_145850_b, field_174879_c.func_177958_n()+0.5, field_174879_c.func_177956_o()+1, field_174879_c.func_177952_p()+0.5, new ItemStack(result)));
 			        // One item per slot is consumed, matching the single items the desk inserts.
 			        h.extractItem(0, 1, false);
 			        h.extractItem(1, 1, false);
