@@ -23,7 +23,6 @@ public class TileEntityDeskRenderer extends TileEntityRenderer<TileEntityDesk> {
 	public void func_199341_a(TileEntityDesk te, double x, double y, double z, float partialTicks, int destroyStage) {
 	  super.func_199341_a(te, x, y, z, partialTicks, destroyStage);
 	  BlockState state = te.func_195044_w();
-	  BlockDesk blockState = (BlockDesk)te.func_195044_w().func_177230_c();
 	  Direction dir = state.func_177229_b(BlockDesk.FACING);
 	  // The item handler may be absent, in which case every ifPresent below does nothing and only
 	  // an empty desk is drawn.
@@ -42,7 +41,7 @@ public class TileEntityDeskRenderer extends TileEntityRenderer<TileEntityDesk> {
 	  				// The label sits one and a half blocks up at the block centre; the 90 degree
 	  				// yaw turns the text toward the east-facing side, and the other facings use
 	  				// 270, 180 and 0.
-	  				GameRenderer.func_215307_a(this.func_147498_b(), new TranslationTextComponent(craft.func_77977_a()).getString().toString(), (float)x + 0.5F, (float)y + 1.5F, (float)z + 0.5F, 0, 90f, 0f, false);
+	  				GameRenderer.func_215307_a(this.func_147498_b(), new TranslationTextComponent(craft.func_77977_a()).getString(), (float)x + 0.5F, (float)y + 1.5F, (float)z + 0.5F, 0, 90f, 0f, false);
 	  			}
 	  		});
 	  		
@@ -106,7 +105,7 @@ public class TileEntityDeskRenderer extends TileEntityRenderer<TileEntityDesk> {
 	  		cap.ifPresent((h) -> {
 	  			if (DeskRecipeManager.testRecipe(h).getItem() != Items.field_190931_a) {
 	  				ItemStack craft = new ItemStack(DeskRecipeManager.testRecipe(h));
-	  				GameRenderer.func_215307_a(this.func_147498_b(), new TranslationTextComponent(craft.func_77977_a()).getString().toString(), (float)x + 0.5F, (float)y + 1.5F, (float)z + 0.5F, 0, 270f, 0f, false);
+	  				GameRenderer.func_215307_a(this.func_147498_b(), new TranslationTextComponent(craft.func_77977_a()).getString(), (float)x + 0.5F, (float)y + 1.5F, (float)z + 0.5F, 0, 270f, 0f, false);
 	  			}
 	  		});
 	  		
@@ -162,7 +161,7 @@ public class TileEntityDeskRenderer extends TileEntityRenderer<TileEntityDesk> {
 	  		cap.ifPresent((h) -> {
 	  			if (DeskRecipeManager.testRecipe(h).getItem() != Items.field_190931_a) {
 	  				ItemStack craft = new ItemStack(DeskRecipeManager.testRecipe(h));
-	  				GameRenderer.func_215307_a(this.func_147498_b(), new TranslationTextComponent(craft.func_77977_a()).getString().toString(), (float)x + 0.5F, (float)y + 1.5F, (float)z + 0.5F, 0, 180f, 0f, false);
+	  				GameRenderer.func_215307_a(this.func_147498_b(), new TranslationTextComponent(craft.func_77977_a()).getString(), (float)x + 0.5F, (float)y + 1.5F, (float)z + 0.5F, 0, 180f, 0f, false);
 	  			}
 	  		});
 	  		
@@ -217,7 +216,7 @@ public class TileEntityDeskRenderer extends TileEntityRenderer<TileEntityDesk> {
 	  		cap.ifPresent((h) -> {
 	  			if (DeskRecipeManager.testRecipe(h).getItem() != Items.field_190931_a) {
 	  				ItemStack craft = new ItemStack(DeskRecipeManager.testRecipe(h));
-	  				GameRenderer.func_215307_a(this.func_147498_b(), new TranslationTextComponent(craft.func_77977_a()).getString().toString(), (float)x + 0.5F, (float)y + 1.5F, (float)z + 0.5F, 0, 0f, 0f, false);
+	  				GameRenderer.func_215307_a(this.func_147498_b(), new TranslationTextComponent(craft.func_77977_a()).getString(), (float)x + 0.5F, (float)y + 1.5F, (float)z + 0.5F, 0, 0f, 0f, false);
 	  			}
 	  		});
 	  		
