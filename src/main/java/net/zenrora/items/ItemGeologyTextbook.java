@@ -80,7 +80,6 @@ public class ItemGeologyTextbook extends Item {
                 }
             }
         }
-        ActionResult<ItemStack> result = new ActionResult(ActionResultType.SUCCESS , heldStack);
-        return result;
+        return new ActionResult<>(ActionResultType.SUCCESS, heldStack);
     }
 }

@@ -53,7 +53,6 @@ public class ItemLanguageTextbook extends Item {
                 player.func_195064_c(new EffectInstance(Effects.field_220310_F, 6000, 0));
             }
         }
-        ActionResult<ItemStack> result = new ActionResult(ActionResultType.SUCCESS , heldStack);
-        return result;
+        return new ActionResult<>(ActionResultType.SUCCESS, heldStack);
     }
 }

@@ -147,7 +147,6 @@ public class ItemLiteratureTextbook extends Item {
                 }
             }
         }
-        ActionResult<ItemStack> result = new ActionResult(ActionResultType.SUCCESS , heldStack);
-        return result;
+        return new ActionResult<>(ActionResultType.SUCCESS, heldStack);
     }
 }

@@ -54,7 +54,6 @@ public class ItemMusicTextbook extends Item {
                 }
             }
         }
-        ActionResult<ItemStack> result = new ActionResult(ActionResultType.SUCCESS , heldStack);
-        return result;
+        return new ActionResult<>(ActionResultType.SUCCESS, heldStack);
     }
 }

@@ -59,7 +59,6 @@ public class ItemPhilosophyTextbook extends Item {
                 }
             }
         }
-        ActionResult<ItemStack> result = new ActionResult(ActionResultType.SUCCESS , heldStack);
-        return result;
+        return new ActionResult<>(ActionResultType.SUCCESS, heldStack);
     }
 }
