@@ -18,8 +18,8 @@ import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.World;
 
 /**
- * Item that, when used with a zero value from func_77952_i, sets that value to func_77958_k() - 1
- * and drops one of two items above the player. The value then counts down over time.
+ * Item that, when used at zero damage, sets its damage to the maximum minus one and drops one of
+ * two items above the player. The damage then counts down over time.
  */
 public class ItemPhysicsTextbook extends Item {
 
@@ -35,8 +35,8 @@ public class ItemPhysicsTextbook extends Item {
 	}
 	
 	/**
-	 * Lowers the func_77952_i value by one per call, stopping at zero. With func_77958_k() of 100,
-	 * use sets it to 99, and 99 calls bring it back to 0.
+	 * Lowers the damage by one per call, stopping at zero. With a maximum damage of 100, use sets
+	 * it to 99, and 99 calls bring it back to 0.
 	 */
 	@Override 
 	public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
@@ -52,14 +52,13 @@ public class ItemPhysicsTextbook extends Item {
 		ItemStack is = player.func_184586_b(hand);
 		
 		if (!world.field_72995_K) {
-			// max - current == max holds only when func_77952_i() is 0, so use works only once the
+			// max - current == max holds only when the damage is 0, so use works only once the
 			// countdown has finished.
 			if (is.func_77958_k()-is.func_77952_i()==is.func_77958_k()) {
 				is.func_196085_b(is.func_77958_k()-1);
-				// About 10% of uses give field_151153_ao and the rest give field_151034_e.
+				// About 10% of uses give a golden apple and the rest give an apple.
 				if (Math.random()<0.1) {
-					// The drop spawns 5 above the player's block position on the second
-					// coordinate.
+					// The drop spawns 5 blocks above the player's block position.
 					world.func_217376_c(new ItemEntity(world, player.func_180425_c().func_177958_n(), player.func_180425_c().func_177956_o()+5, player.func_180425_c().func_177952_p(), new ItemStack(Items.field_151153_ao)));
 				} else {
 					world.func_217376_c(new ItemEntity(world, player.func_180425_c().func_177958_n(), player.func_180425_c().func_177956_o()+5, player.func_180425_c().func_177952_p(),new ItemStack(Items.field_151034_e)));

@@ -50,7 +50,7 @@ public class ItemPsychologyTextbook extends Item {
 		ItemStack is = player.func_184586_b(hand);
 		
 		if (!world.field_72995_K) {
-			// True only when func_77952_i() is 0, so effects cannot be reapplied until the
+			// True only when the damage is 0, so effects cannot be reapplied until the
 			// countdown ends.
 			if (is.func_77958_k()-is.func_77952_i()==is.func_77958_k()) {
 				is.func_196085_b(is.func_77958_k()-1);

@@ -20,7 +20,7 @@ import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.World;
 
 /**
- * Item whose use is a coin flip between spawning a creeper and dropping field_151045_i.
+ * Item whose use is a coin flip between spawning a creeper and dropping a diamond.
  */
 public class ItemStatisticsTextbook extends Item {
 
@@ -36,7 +36,7 @@ public class ItemStatisticsTextbook extends Item {
 	}
 	
 	/**
-	 * Counts the func_77952_i value down by one per call until it reaches zero.
+	 * Counts the damage down by one per call until it reaches zero.
 	 */
 	@Override 
 	public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
@@ -52,7 +52,7 @@ public class ItemStatisticsTextbook extends Item {
 		ItemStack is = player.func_184586_b(hand);
 		
 		if (!world.field_72995_K) {
-			// Proceeds only at a value of 0, then restarts the countdown at func_77958_k() - 1.
+			// Proceeds only at a damage of 0, then restarts the countdown at the maximum damage minus one.
 			if (is.func_77958_k()-is.func_77952_i()==is.func_77958_k()) {
 				is.func_196085_b(is.func_77958_k()-1);
 				// Each outcome has a 50% chance.
