@@ -26,16 +26,16 @@ import net.zenrora.init.ItemInit;
 
 public class BlockDesk extends Block{
 
-	public BlockDesk(Properties b) {
-		super(b);
+	public BlockDesk(Properties properties) {
+		super(properties);
 		// Default state faces north until placement picks a direction.
 		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
 	}
 	
-	public BlockState func_196258_a(BlockItemUseContext c) {
+	public BlockState func_196258_a(BlockItemUseContext context) {
 		// Uses the opposite of the placer's horizontal facing, so the desk's front turns toward
 		// the player.
-		return this.func_176223_P().func_206870_a(FACING, c.func_195992_f().func_176734_d());
+		return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
 	}
 	
 	@Override
@@ -98,11 +98,11 @@ public class BlockDesk extends Block{
 		TileEntityDesk te = (TileEntityDesk) world.func_175625_s(pos);
 		// One block above the desk, the same spot the break handler drops items at.
 		BlockPos above = new BlockPos(pos.func_177958_n(), pos.func_177956_o()+1, pos.func_177952_p());
-		ItemStack i = player.func_184586_b(hand);
+		ItemStack held = player.func_184586_b(hand);
 		LazyOptional<IItemHandler> ih = te.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY);
 		
 		// sneaking with an empty hand empties the desk
-		if (i.func_190926_b() && player.func_70093_af()) {
+		if (held.func_190926_b() && player.func_70093_af()) {
 			ih.ifPresent(h->{
 				// The server makes the drops; both sides empty their own copy of the slots.
 				if (!world.field_72995_K) {
@@ -124,35 +124,35 @@ public class BlockDesk extends Block{
 			ih.ifPresent(h->{
 				// slot 0 holds a textbook
 				if (h.getStackInSlot(0).func_190926_b() &&
-						(i.func_77973_b() == ItemInit.textbook ||
-						i.func_77973_b() == ItemInit.science_textbook ||
-						i.func_77973_b() == ItemInit.math_textbook ||
-						i.func_77973_b() == ItemInit.english_textbook ||
-						i.func_77973_b() == ItemInit.history_textbook)) {
+						(held.func_77973_b() == ItemInit.textbook ||
+						held.func_77973_b() == ItemInit.science_textbook ||
+						held.func_77973_b() == ItemInit.math_textbook ||
+						held.func_77973_b() == ItemInit.english_textbook ||
+						held.func_77973_b() == ItemInit.history_textbook)) {
 			        // Inserts a fresh single-item copy, then shrinks the held stack by one, so
 			        // held stacks keep their count minus one.
-			        h.insertItem(0, ItemHandlerHelper.copyStackWithSize(i, 1), false);
+			        h.insertItem(0, ItemHandlerHelper.copyStackWithSize(held, 1), false);
 			        te.func_70296_d();
-			        i.func_190918_g(1);
+			        held.func_190918_g(1);
 				}
 				
 				// slots 1 and 2 take other items once a textbook is in place
-		        if (i.func_77973_b() != ItemInit.textbook &&
-				        i.func_77973_b() != ItemInit.science_textbook &&
-				        i.func_77973_b() != ItemInit.math_textbook &&
-				        i.func_77973_b() != ItemInit.english_textbook &&
-				        i.func_77973_b() != ItemInit.history_textbook &&
+		        if (held.func_77973_b() != ItemInit.textbook &&
+				        held.func_77973_b() != ItemInit.science_textbook &&
+				        held.func_77973_b() != ItemInit.math_textbook &&
+				        held.func_77973_b() != ItemInit.english_textbook &&
+				        held.func_77973_b() != ItemInit.history_textbook &&
 				        !h.getStackInSlot(0).func_190926_b()) {
 		        	// Fills slot 1 first, then slot 2; once both are full, further items are
 		        	// refused without consuming anything.
 		        	if (h.getStackInSlot(1).func_190926_b()) {
-		            	h.insertItem(1, ItemHandlerHelper.copyStackWithSize(i, 1), false);
+		            	h.insertItem(1, ItemHandlerHelper.copyStackWithSize(held, 1), false);
 		            	te.func_70296_d();
-		            	i.func_190918_g(1);
+		            	held.func_190918_g(1);
 		        	} else if (h.getStackInSlot(2).func_190926_b()) {
-		            	h.insertItem(2, ItemHandlerHelper.copyStackWithSize(i, 1), false);
+		            	h.insertItem(2, ItemHandlerHelper.copyStackWithSize(held, 1), false);
 		            	te.func_70296_d();
-		            	i.func_190918_g(1);
+		            	held.func_190918_g(1);
 		        	}
 		        }
 			});

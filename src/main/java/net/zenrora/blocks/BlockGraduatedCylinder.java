@@ -16,8 +16,8 @@ public class BlockGraduatedCylinder extends Block {
 	 */
 	protected static final VoxelShape SHAPE = Block.func_208617_a(5.0D, 0.0D, 5.0D, 11.0D, 13.0D, 11.0D);
 
-	public BlockGraduatedCylinder(Properties b) {
-		super(b);
+	public BlockGraduatedCylinder(Properties properties) {
+		super(properties);
 	}
 	
 	@Override
@@ -26,7 +26,7 @@ public class BlockGraduatedCylinder extends Block {
     }
 	
 	@Override
-	public boolean func_200122_a(BlockState bs, BlockState bs2, Direction d1) {
+	public boolean func_200122_a(BlockState state, BlockState adjacentState, Direction side) {
 		return true;
 	}
 	
