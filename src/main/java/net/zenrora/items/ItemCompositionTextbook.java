@@ -42,8 +42,8 @@ public class ItemCompositionTextbook extends Item {
         BlockState state = world.func_180495_p(pos);
         // Only the block's class is compared, so every block state of a letter block behaves the
         // same.
-        Class staticClass = state.func_177230_c().getClass();
-        if(staticClass.getSuperclass() == BlockAlphabet.class) {
+        Class<?> blockClass = state.func_177230_c().getClass();
+        if(blockClass.getSuperclass() == BlockAlphabet.class) {
 
             // This prints on both the client and the server, because it comes before the side
             // check.
