@@ -42,7 +42,7 @@ public class ItemChemistryTextbook extends Item {
 			world.func_195594_a(ParticleTypes.field_197594_E, bp.func_177958_n() + 0.5, bp.func_177956_o() + 1,
 					bp.func_177952_p() + 0.5, 0, 0, 0);
 			// Volume lands in 0.2 to 0.4 and pitch in 0.9 to 1.05, varying each use.
-			world.func_184134_a((bp.func_177958_n()), (bp.func_177956_o()), (bp.func_177952_p()),
+			world.func_184134_a(bp.func_177958_n(), bp.func_177956_o(), bp.func_177952_p(),
 					SoundEvents.field_187541_bC, SoundCategory.BLOCKS, 0.2F + new Random().nextFloat() * 0.2F,
 					0.9F + new Random().nextFloat() * 0.15F, false);
 
@@ -59,7 +59,7 @@ public class ItemChemistryTextbook extends Item {
 		if (bs.func_177230_c() == Blocks.field_150340_R) {
 			world.func_195594_a(ParticleTypes.field_197594_E, bp.func_177958_n() + 0.5, bp.func_177956_o() + 1,
 					bp.func_177952_p() + 0.5, 0, 0, 0);
-			world.func_184134_a((bp.func_177958_n()), (bp.func_177956_o()), (bp.func_177952_p()),
+			world.func_184134_a(bp.func_177958_n(), bp.func_177956_o(), bp.func_177952_p(),
 					SoundEvents.field_187541_bC, SoundCategory.BLOCKS, 0.2F + new Random().nextFloat() * 0.2F,
 					0.9F + new Random().nextFloat() * 0.15F, false);
 
@@ -74,7 +74,7 @@ public class ItemChemistryTextbook extends Item {
 		if (bs.func_177230_c() == Blocks.field_150352_o) {
 			world.func_195594_a(ParticleTypes.field_197594_E, bp.func_177958_n() + 0.5, bp.func_177956_o() + 1,
 					bp.func_177952_p() + 0.5, 0, 0, 0);
-			world.func_184134_a((bp.func_177958_n()), (bp.func_177956_o()), (bp.func_177952_p()),
+			world.func_184134_a(bp.func_177958_n(), bp.func_177956_o(), bp.func_177952_p(),
 					SoundEvents.field_187541_bC, SoundCategory.BLOCKS, 0.2F + new Random().nextFloat() * 0.2F,
 					0.9F + new Random().nextFloat() * 0.15F, false);
 
@@ -88,7 +88,7 @@ public class ItemChemistryTextbook extends Item {
 		if (bs.func_177230_c() == Blocks.field_150366_p) {
 			world.func_195594_a(ParticleTypes.field_197594_E, bp.func_177958_n() + 0.5, bp.func_177956_o() + 1,
 					bp.func_177952_p() + 0.5, 0, 0, 0);
-			world.func_184134_a((bp.func_177958_n()), (bp.func_177956_o()), (bp.func_177952_p()),
+			world.func_184134_a(bp.func_177958_n(), bp.func_177956_o(), bp.func_177952_p(),
 					SoundEvents.field_187541_bC, SoundCategory.BLOCKS, 0.2F + new Random().nextFloat() * 0.2F,
 					0.9F + new Random().nextFloat() * 0.15F, false);
 
