@@ -78,7 +78,7 @@ class TextbookTest extends GameTest {
 	}
 
 	@Test
-	void philosophyEitherDropsAnAppleOrSaysNothingHappens() {
+	void philosophyEitherDropsAnEnchantedGoldenAppleOrSaysNothingHappens() {
 		PlayerEntity player = player(false, item("philosophy_textbook"));
 		use(player);
 		List<ItemEntity> drops = drops(player.world);
