@@ -91,8 +91,8 @@ public class TileEntityDesk extends TileEntity implements ITickableTileEntity {
 
 	@Override
 	public void func_73660_a() {
-		// Ticks on both sides; particles show only on the client, while drops and extraction take
-		// effect on the server.
+		// Ticks on both sides; particles show only on the client and drops are made on the server,
+		// while each side uses up its own copy of the slots.
 		if (!crafting) {
 			// start crafting as soon as the slots form a known recipe
 			handler.ifPresent(h->{
