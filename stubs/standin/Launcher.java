@@ -106,8 +106,12 @@ public class Launcher {
 		return registry;
 	}
 
-	/** Writes a static final field, which reflection may not set, through the JDK's Unsafe. */
+	/**
+	 * Writes a static final field, which reflection may not set, through the JDK's Unsafe, once its
+	 * class is initialized, so that the class's own initializer cannot wipe the value afterwards.
+	 */
 	private static void setFinal(Field field, Object value) throws ReflectiveOperationException {
+		Class.forName(field.getDeclaringClass().getName(), true, field.getDeclaringClass().getClassLoader());
 		Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
 		Field theUnsafe = unsafeClass.getDeclaredField("theUnsafe");
 		theUnsafe.setAccessible(true);
